@@ -1,0 +1,37 @@
+// Stand-in for the component framework's ListPicker: a button that fires BeforePicking, lists its
+// Elements in a dialog, and on a choice sets Selection and fires AfterPicking.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListPicker extends ButtonBase {
+  private List<String> elements = new ArrayList<>();
+  private String selection = "";
+
+  public ListPicker(ComponentContainer container) {
+    super(container);
+  }
+
+  @Override
+  protected void click() {
+    EventDispatcher.dispatchEvent(this, "BeforePicking");
+    String[] items = elements.toArray(new String[0]);
+    new AlertDialog.Builder(form).setItems(items, (dialog, which) -> {
+      selection = items[which];
+      EventDispatcher.dispatchEvent(this, "AfterPicking");
+    }).show();
+  }
+
+  public void Elements(List<?> elements) {
+    this.elements = new ArrayList<>();
+    for (Object element : elements) {
+      this.elements.add(String.valueOf(element));
+    }
+  }
+
+  public String Selection() {
+    return selection;
+  }
+}
