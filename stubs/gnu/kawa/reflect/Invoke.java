@@ -43,7 +43,9 @@ public class Invoke extends Procedure {
       Object[] converted = method.getName().equals(name) ? convert(method.getParameterTypes(), args) : null;
       if (converted != null) {
         try {
-          return method.invoke(target, converted);
+          Object result = method.invoke(target, converted);
+          // Reflection may box a boolean anew; Scheme's false is the one Boolean.FALSE.
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
