@@ -120,13 +120,13 @@ public class Screen1$frame extends ModuleBody {
     case 71:
       return Screen1.lambda49();
     case 72:
-      return $main.\u041a\u043d\u043e\u043f\u043a\u04301$Click();
+      return $main.Кнопка1$Click();
     case 73:
       return Screen1.lambda50();
     case 74:
       return Screen1.lambda51();
     case 75:
-      return $main.\u041a\u043d\u043e\u043f\u043a\u04302$Click();
+      return $main.Кнопка2$Click();
     case 76:
       return $main.BluetoothServer1$ConnectionAccepted();
     case 77:
