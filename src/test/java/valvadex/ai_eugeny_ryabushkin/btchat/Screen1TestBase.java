@@ -55,7 +55,6 @@ public abstract class Screen1TestBase {
   }
 
   /** The view that shows this text, or this hint. */
-  @SuppressWarnings("unchecked")
   <T extends TextView> T view(String text) {
     T found = find(screen.findViewById(android.R.id.content), text);
     if (found == null) {
