@@ -2,6 +2,7 @@ package valvadex.ai_eugeny_ryabushkin.btchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +38,7 @@ public class Screen1JobsTest extends Screen1TestBase {
     assertFalse(view(SEND).isEnabled());
     assertFalse(view(DISCONNECT).isEnabled());
     assertTrue(view(CONNECT).isEnabled());
+    assertEquals(Color.BLACK, view(MESSAGE_HINT).getCurrentTextColor());
     TextView label1 = view("\u0412\u0430\u0448 \u043d\u0438\u043a  ");
     assertEquals(Color.WHITE, label1.getCurrentTextColor());
     view("\u0418\u0441\u0442\u043e\u0440\u0438\u044f");
@@ -43,10 +50,32 @@ public class Screen1JobsTest extends Screen1TestBase {
     assertEquals("\u0414\u043e\u0431\u0440\u043e \u043f\u043e\u0436\u0430\u043b\u043e\u0432\u0430\u0442\u044c | "
         + "\u0412\u0430\u0448 \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439 \u043d\u0438\u043a:" + nickname(),
         notification(1));
+    // Each of the 16 visible components lies inside the window with a non-zero size.
+    idle();
+    View window = screen.getWindow().getDecorView();
+    List<View> components = descendants(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    assertEquals(16, components.size());
+    for (View component : components) {
+      int[] at = new int[2];
+      component.getLocationInWindow(at);
+      Rect bounds = new Rect(at[0], at[1], at[0] + component.getWidth(), at[1] + component.getHeight());
+      assertFalse(component + " " + bounds, bounds.isEmpty());
+      assertTrue(component + " " + bounds, new Rect(0, 0, window.getWidth(), window.getHeight()).contains(bounds));
+    }
     String history = history();
     // Clock1 is off: no tick polls the missing link.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     assertEquals(history, history());
+  }
+
+  /** Every view within this one, in layout order. */
+  static List<View> descendants(View view) {
+    List<View> found = new ArrayList<>();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      found.add(((ViewGroup) view).getChildAt(i));
+      found.addAll(descendants(((ViewGroup) view).getChildAt(i)));
+    }
+    return found;
   }
 
   @Test
@@ -80,12 +109,16 @@ public class Screen1JobsTest extends Screen1TestBase {
   }
 
   @Test
-  public void button1OpensTheAboutScreen() {
+  public void button1OpensTheAboutScreen() throws Exception {
     tap("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
     Intent started = shadowOf(screen).getNextStartedActivity();
     assertEquals(About.class.getName(), started.getComponent().getClassName());
     About about = Robolectric.buildActivity(About.class, started).setup().get();
     assertEquals("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", about.getTitle().toString());
+    // Screen1's events run against Screen1 while About is in front: a peer connecting is accepted.
+    connectAsServer();
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals(TITLE + "Server", screen.getTitle().toString());
   }
 
   @Test

@@ -29,12 +29,21 @@ public final class EventDispatcher {
     return componentName + "$" + eventName;
   }
 
-  /** Offers the event to the component's form under each name registered for it. */
+  /**
+   * Offers the event to the component's form under each name registered for it. While its handlers
+   * run, that form is the active one, whichever form is in front.
+   */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form form = component.$form();
+    Form inFront = Form.activeForm;
+    Form.activeForm = form;
     boolean handled = false;
-    for (String componentName : new ArrayList<>(names(form, eventName))) {
-      handled |= form.dispatchEvent(component, componentName, eventName, args);
+    try {
+      for (String componentName : new ArrayList<>(names(form, eventName))) {
+        handled |= form.dispatchEvent(component, componentName, eventName, args);
+      }
+    } finally {
+      Form.activeForm = inFront;
     }
     return handled;
   }

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import java.lang.reflect.Method;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-  private static Form activeForm;
+  /** The form in front, or the one whose event handlers run (EventDispatcher). */
+  static Form activeForm;
   private LinearLayout layout;
   private String appName;
   private String icon;

@@ -1,11 +1,15 @@
-// Stand-in for the component framework's TextBox: a field the user types into.
+// Stand-in for the component framework's TextBox: a field the user types into, its text
+// dark (black, a hint grey) unless told otherwise.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.widget.EditText;
 
 public class TextBox extends TextComponent<EditText> {
   public TextBox(ComponentContainer container) {
     super(container, new EditText(container.$form()));
+    view.setTextColor(Color.BLACK);
+    view.setHintTextColor(Color.GRAY);
     MultiLine(false);
   }
 
