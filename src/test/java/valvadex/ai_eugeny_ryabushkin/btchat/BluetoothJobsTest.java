@@ -2,6 +2,7 @@ package valvadex.ai_eugeny_ryabushkin.btchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The jobs of Screen1 that run over a Bluetooth link, with Robolectric's shadows as the peer. */
 public class BluetoothJobsTest extends Screen1TestBase {
@@ -75,6 +77,11 @@ public class BluetoothJobsTest extends Screen1TestBase {
     tap(SEND);
     assertEquals(nickname() + " : hello", sent(accepted));
     assertEquals(nickname() + " : hello", topLine());
+    // A peer that has gone: the failed write is reported under the line, with no runtime alert.
+    shadowOf(accepted).getOutputStreamSink().close();
+    tap(SEND);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertTrue(history(), history().startsWith(nickname() + " : hello\n" + ERROR + "516 SendText: "));
 
     tap(DISCONNECT);
     BluetoothSocket client = connectAsClient();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.bluetooth.BluetoothServerSocket;
+import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The jobs of Screen1 that need no Bluetooth link. */
 public class Screen1JobsTest extends Screen1TestBase {
@@ -103,9 +106,14 @@ public class Screen1JobsTest extends Screen1TestBase {
 
   @Test
   public void btnExitDisconnectsThenFinishes() {
+    BluetoothServerSocket listening = ReflectionHelpers.getField(screen.BluetoothServer1, "serverSocket");
     tap("\u0412\u044b\u0445\u043e\u0434");
     assertTrue(history().contains(nickname() + " \u041e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\n"));
     assertTrue(screen.isFinishing());
+    // Listening again closed the first listener; the screen destroyed, no peer is accepted.
+    assertTrue(ReflectionHelpers.getField(shadowOf(listening), "closed"));
+    controller.destroy();
+    assertFalse(screen.BluetoothServer1.IsAccepting());
   }
 
   @Test
@@ -137,7 +145,8 @@ public class Screen1JobsTest extends Screen1TestBase {
   }
 
   @Test
-  public void aFailingHandlerShowsTheRuntimeErrorAlert() {
+  public void aFailingHandlerShowsTheRuntimeErrorAlert() throws Exception {
+    BluetoothSocket accepted = connectAsServer();
     screen.addToFormEnvironment(misc.string$To$Symbol("btnClear$Click"), new Procedure() {
       @Override
       public Object applyN(Object[] args) {
@@ -152,5 +161,11 @@ public class Screen1JobsTest extends Screen1TestBase {
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     idle();
     assertTrue(screen.isFinishing());
+    // The destroyed screen lets go of its link, and Clock1 no longer polls it.
+    controller.destroy();
+    assertFalse(accepted.isConnected());
+    String history = history();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals(history, history());
   }
 }

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,6 +43,7 @@ public abstract class Screen1TestBase {
 
   BluetoothAdapter adapter;
   BluetoothDevice peer;
+  ActivityController<Screen1> controller;
   Screen1 screen;
 
   @Before
@@ -51,7 +53,8 @@ public abstract class Screen1TestBase {
     peer = ShadowBluetoothDevice.newInstance(PEER_ADDRESS);
     shadowOf(peer).setName("Peer");
     shadowOf(adapter).setBondedDevices(Set.of(peer));
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   /** The view that shows this text, or this hint. */

@@ -17,6 +17,7 @@ public abstract class BluetoothConnectionBase implements Component {
 
   protected BluetoothConnectionBase(ComponentContainer container) {
     form = container.$form();
+    form.releaseOnDestroy(this::Disconnect);
   }
 
   @Override
@@ -36,10 +37,15 @@ public abstract class BluetoothConnectionBase implements Component {
     return adapter() != null && adapter().isEnabled();
   }
 
-  public void SendText(String text) throws IOException {
+  /** A write that fails, as to a peer that has gone, fires the form's ErrorOccurred (516). */
+  public void SendText(String text) {
     if (connected("SendText")) {
-      socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
-      socket.getOutputStream().flush();
+      try {
+        socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
+        socket.getOutputStream().flush();
+      } catch (IOException e) {
+        form.dispatchErrorOccurredEvent(this, "SendText", 516, "Unable to write: " + e.getMessage());
+      }
     }
   }
 

@@ -15,13 +15,16 @@ public class BluetoothServer extends BluetoothConnectionBase {
 
   public BluetoothServer(ComponentContainer container) {
     super(container);
+    form.releaseOnDestroy(this::StopAccepting);
   }
 
+  /** Listens anew; a listener from an earlier call is closed first. */
   public void AcceptConnection(String serviceName) throws IOException {
     if (!Enabled()) {
       form.dispatchErrorOccurredEvent(this, "AcceptConnection", 502, "Bluetooth is not enabled.");
       return;
     }
+    StopAccepting();
     BluetoothServerSocket listening = adapter().listenUsingRfcommWithServiceRecord(serviceName, SERIAL_PORT);
     serverSocket = listening;
     acceptor = new Thread(() -> {

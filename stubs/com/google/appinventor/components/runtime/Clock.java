@@ -19,6 +19,7 @@ public class Clock implements Component {
 
   public Clock(ComponentContainer container) {
     form = container.$form();
+    form.releaseOnDestroy(() -> TimerEnabled(false));
     TimerEnabled(true);
   }
 

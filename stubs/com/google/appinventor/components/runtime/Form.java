@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import java.io.Closeable;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   /** The form in front, or the one whose event handlers run (EventDispatcher). */
@@ -15,6 +19,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   private LinearLayout layout;
   private String appName;
   private String icon;
+  /** What the components hold until the screen is destroyed: links, listeners, timers. */
+  private final List<Closeable> heldUntilDestroy = new ArrayList<>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +37,23 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   protected void onResume() {
     super.onResume();
     activeForm = this;
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Closeable held : heldUntilDestroy) {
+      try {
+        held.close();
+      } catch (IOException e) {
+        // The screen is gone; what could not be closed is dropped.
+      }
+    }
+    super.onDestroy();
+  }
+
+  /** Has the resource closed when the screen is destroyed. */
+  void releaseOnDestroy(Closeable resource) {
+    heldUntilDestroy.add(resource);
   }
 
   /** Builds the screen's components; each screen overrides it. */
