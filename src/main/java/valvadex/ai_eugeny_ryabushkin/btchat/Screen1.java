@@ -462,18 +462,14 @@ public class Screen1 extends Form implements Runnable {
       Lit147 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit146 = new FString("com.google.appinventor.components.runtime.Label");
       // Two-word IntNum holding 0xFFFFFFFF
-      int[] lblResultColor = new int[2];
-      // The high word stays 0, so the two-word value is the positive 4294967295. IntNum.make(-1)
+      // The high word is 0, so the two-word value is the positive 4294967295. IntNum.make(-1)
       // would give -1 instead.
-      lblResultColor[0] = -1;
-      Lit145 = IntNum.make(lblResultColor);
+      Lit145 = IntNum.make(new int[] {-1, 0});
       Lit144 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       Lit143 = new FString("com.google.appinventor.components.runtime.Label");
       Lit142 = new FString("com.google.appinventor.components.runtime.Label");
       // Same two-word value as Lit145, used for Label3's TextColor.
-      int[] label3Color = new int[2];
-      label3Color[0] = -1;
-      Lit141 = IntNum.make(label3Color);
+      Lit141 = IntNum.make(new int[] {-1, 0});
       Lit140 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       Lit139 = new FString("com.google.appinventor.components.runtime.Label");
       Lit138 = (SimpleSymbol) new SimpleSymbol("btnSend$Click").readResolve();
@@ -491,9 +487,7 @@ public class Screen1 extends Form implements Runnable {
       Lit134 = new FString("com.google.appinventor.components.runtime.TextBox");
       Lit133 = (SimpleSymbol) new SimpleSymbol("MultiLine").readResolve();
       // Same two-word value, used for the BackgroundColor of txbMessage.
-      int[] txbMessageColor = new int[2];
-      txbMessageColor[0] = -1;
-      Lit132 = IntNum.make(txbMessageColor);
+      Lit132 = IntNum.make(new int[] {-1, 0});
       Lit131 = (SimpleSymbol) new SimpleSymbol("txbMessage").readResolve();
       Lit130 = new FString("com.google.appinventor.components.runtime.TextBox");
       Lit129 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -579,15 +573,11 @@ public class Screen1 extends Form implements Runnable {
       Lit88 = new FString("com.google.appinventor.components.runtime.TextBox");
       Lit87 = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
       // Same two-word value, used for the BackgroundColor of txbNickname.
-      int[] txbNicknameColor = new int[2];
-      txbNicknameColor[0] = -1;
-      Lit86 = IntNum.make(txbNicknameColor);
+      Lit86 = IntNum.make(new int[] {-1, 0});
       Lit85 = new FString("com.google.appinventor.components.runtime.TextBox");
       Lit84 = new FString("com.google.appinventor.components.runtime.Label");
       // Same two-word value, used for Label1's TextColor.
-      int[] label1Color = new int[2];
-      label1Color[0] = -1;
-      Lit83 = IntNum.make(label1Color);
+      Lit83 = IntNum.make(new int[] {-1, 0});
       Lit82 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       Lit81 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       Lit80 = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
@@ -882,8 +872,8 @@ public class Screen1 extends Form implements Runnable {
     // The form environment is named after the form symbol, and the global environment gets the
     // same name plus a suffix. Example: Screen1 and Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars")
+        .toString());
     // Cleared here. $define sets it to this instance only after run returns.
     Screen1 = null;
     form$Mnname$Mnsymbol = Lit0;
@@ -2241,40 +2231,27 @@ public class Screen1 extends Form implements Runnable {
     Screen1$frame frame = new Screen1$frame();
     // Bodies invoked through the frame act on this instance.
     frame.$main = this;
-    SimpleSymbol logFormName = Lit188;
     // The last argument packs the accepted argument count as (max << 12) | min. Example: 4097 = (1
     // << 12) | 1 means exactly one argument. 8193 = (2 << 12) | 1 means one or two, matching the
     // two lookupInFormEnvironment overloads. 16388 = (4 << 12) | 4 means exactly four, as in
     // addToComponents and dispatchEvent.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit189;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit190;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundName = Lit191;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit192;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit193;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit194;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit195;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = Lit196;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = Lit197;
-    send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit188, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit189, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit190, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit191, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit192, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit193, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit194, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit195, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit196, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, Lit197, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = Lit198;
-    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit199;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    dispatchEvent = new ModuleMethod(frame, 13, Lit198, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit199, 8194);
     // Unnamed zero-argument method that $define queues as the value thunk for *the-null-value*.
     // The source-location property serves only for reporting.
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime1312422611189282555.scm:542");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime1312422611189282555.scm:542");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     // The number after frame selects which body the frame runs when the method is applied. Numbers
     // must stay unique, and each lambda$Fn field must keep the number of the body it stands for.
@@ -2295,10 +2272,8 @@ public class Screen1 extends Form implements Runnable {
     lambda$Fn17 = new ModuleMethod(frame, 31, null, 0);
     lambda$Fn16 = new ModuleMethod(frame, 32, null, 0);
     lambda$Fn18 = new ModuleMethod(frame, 33, null, 0);
-    SimpleSymbol initializeName = Lit59;
-    Screen1$Initialize = new ModuleMethod(frame, 34, initializeName, 0);
-    SimpleSymbol errorOccurredName = Lit65;
-    Screen1$ErrorOccurred = new ModuleMethod(frame, 35, errorOccurredName, 16388);
+    Screen1$Initialize = new ModuleMethod(frame, 34, Lit59, 0);
+    Screen1$ErrorOccurred = new ModuleMethod(frame, 35, Lit65, 16388);
     lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
     lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
     lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
@@ -2309,30 +2284,24 @@ public class Screen1 extends Form implements Runnable {
     lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
     lambda$Fn27 = new ModuleMethod(frame, 44, null, 0);
     lambda$Fn28 = new ModuleMethod(frame, 45, null, 0);
-    SimpleSymbol beforePickingName = Lit102;
-    lipConnect$BeforePicking = new ModuleMethod(frame, 46, beforePickingName, 0);
-    SimpleSymbol afterPickingName = Lit111;
-    lipConnect$AfterPicking = new ModuleMethod(frame, 47, afterPickingName, 0);
+    lipConnect$BeforePicking = new ModuleMethod(frame, 46, Lit102, 0);
+    lipConnect$AfterPicking = new ModuleMethod(frame, 47, Lit111, 0);
     lambda$Fn29 = new ModuleMethod(frame, 48, null, 0);
     lambda$Fn30 = new ModuleMethod(frame, 49, null, 0);
-    SimpleSymbol disconnectClickName = Lit115;
-    btnDisconnect$Click = new ModuleMethod(frame, 50, disconnectClickName, 0);
+    btnDisconnect$Click = new ModuleMethod(frame, 50, Lit115, 0);
     lambda$Fn31 = new ModuleMethod(frame, 51, null, 0);
     lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
-    SimpleSymbol clearClickName = Lit121;
-    btnClear$Click = new ModuleMethod(frame, 53, clearClickName, 0);
+    btnClear$Click = new ModuleMethod(frame, 53, Lit121, 0);
     lambda$Fn33 = new ModuleMethod(frame, 54, null, 0);
     lambda$Fn34 = new ModuleMethod(frame, 55, null, 0);
-    SimpleSymbol exitClickName = Lit125;
-    btnExit$Click = new ModuleMethod(frame, 56, exitClickName, 0);
+    btnExit$Click = new ModuleMethod(frame, 56, Lit125, 0);
     lambda$Fn35 = new ModuleMethod(frame, 57, null, 0);
     lambda$Fn36 = new ModuleMethod(frame, 58, null, 0);
     lambda$Fn37 = new ModuleMethod(frame, 59, null, 0);
     lambda$Fn38 = new ModuleMethod(frame, 60, null, 0);
     lambda$Fn39 = new ModuleMethod(frame, 61, null, 0);
     lambda$Fn40 = new ModuleMethod(frame, 62, null, 0);
-    SimpleSymbol sendClickName = Lit138;
-    btnSend$Click = new ModuleMethod(frame, 63, sendClickName, 0);
+    btnSend$Click = new ModuleMethod(frame, 63, Lit138, 0);
     lambda$Fn41 = new ModuleMethod(frame, 64, null, 0);
     lambda$Fn42 = new ModuleMethod(frame, 65, null, 0);
     lambda$Fn43 = new ModuleMethod(frame, 66, null, 0);
@@ -2341,18 +2310,14 @@ public class Screen1 extends Form implements Runnable {
     lambda$Fn46 = new ModuleMethod(frame, 69, null, 0);
     lambda$Fn47 = new ModuleMethod(frame, 70, null, 0);
     lambda$Fn48 = new ModuleMethod(frame, 71, null, 0);
-    SimpleSymbol button1ClickName = Lit155;
-    Кнопка1$Click = new ModuleMethod(frame, 72, button1ClickName, 0);
+    Кнопка1$Click = new ModuleMethod(frame, 72, Lit155, 0);
     lambda$Fn49 = new ModuleMethod(frame, 73, null, 0);
     lambda$Fn50 = new ModuleMethod(frame, 74, null, 0);
-    SimpleSymbol button2ClickName = Lit163;
-    Кнопка2$Click = new ModuleMethod(frame, 75, button2ClickName, 0);
-    SimpleSymbol connectionAcceptedName = Lit169;
-    BluetoothServer1$ConnectionAccepted = new ModuleMethod(frame, 76, connectionAcceptedName, 0);
+    Кнопка2$Click = new ModuleMethod(frame, 75, Lit163, 0);
+    BluetoothServer1$ConnectionAccepted = new ModuleMethod(frame, 76, Lit169, 0);
     lambda$Fn51 = new ModuleMethod(frame, 77, null, 0);
     lambda$Fn52 = new ModuleMethod(frame, 78, null, 0);
-    SimpleSymbol timerName = Lit180;
-    Clock1$Timer = new ModuleMethod(frame, 79, timerName, 0);
+    Clock1$Timer = new ModuleMethod(frame, 79, Lit180, 0);
     lambda$Fn53 = new ModuleMethod(frame, 80, null, 0);
     lambda$Fn54 = new ModuleMethod(frame, 81, null, 0);
   }
