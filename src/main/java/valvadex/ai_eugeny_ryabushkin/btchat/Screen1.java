@@ -1466,31 +1466,24 @@ public class Screen1 extends Form implements Runnable {
     Object $errorNumber1 = runtime.sanitizeComponentData($errorNumber);
     Object $message1 = runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
-    Object printProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod logAppend = strings.string$Mnappend;
     Pair logParts = LList.list1("\u041e\u0448\u0438\u0431\u043a\u0430");
     // chain4 returns the last pair it added, so chain1 appends the message after ": ". The list
     // reads: fixed prefix, error number, a space, function name, ": " and message. With error
     // number 12 and function Connect the result is the prefix followed directly by "12 Connect: "
     // and the message, with no space after the prefix.
     LList.chain1(LList.chain4(logParts, $errorNumber1, " ", $functionName1, ": "), $message1);
-    applyToArgs.apply2(printProcedure, runtime.callYailPrimitive(logAppend, logParts, Lit61, "join"));
-    SimpleSymbol notification = Lit36;
-    SimpleSymbol sendMethod = Lit37;
-    IntNum notificationId = Lit38;
-    ModuleMethod textAppend = strings.string$Mnappend;
+    Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10,
+        runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, logParts, Lit61, "join"));
     // Built from a fresh list because chain1 and chain4 extend a list in place. Chaining onto
     // logParts again would lengthen the text already joined from it.
     Pair textParts = LList.list1("\u041e\u0448\u0438\u0431\u043a\u0430");
     LList.chain1(LList.chain4(textParts, $errorNumber1, " ", $functionName1, ": "), $message1);
-    Object notificationText = runtime.callYailPrimitive(textAppend, textParts, Lit62, "join");
-    ModuleMethod tickerAppend = strings.string$Mnappend;
+    Object notificationText = runtime.callYailPrimitive(strings.string$Mnappend, textParts, Lit62, "join");
     Pair tickerParts = LList.list1("\u041e\u0448\u0438\u0431\u043a\u0430");
     LList.chain1(LList.chain4(tickerParts, $errorNumber1, " ", $functionName1, ": "), $message1);
-    return runtime.callComponentMethod(notification, sendMethod,
-        LList.list4(notificationId, "\u041e\u0448\u0438\u0431\u043a\u0430", notificationText,
-        runtime.callYailPrimitive(tickerAppend, tickerParts, Lit63, "join")), Lit64);
+    return runtime.callComponentMethod(Lit36, Lit37,
+        LList.list4(Lit38, "\u041e\u0448\u0438\u0431\u043a\u0430", notificationText,
+        runtime.callYailPrimitive(strings.string$Mnappend, tickerParts, Lit63, "join")), Lit64);
   }
 
   /**
@@ -1913,19 +1906,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // i ends up odd only when the form environment exists
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean x = (i & 1) != 0;
     // A missing environment and an unbound name both yield default$Mnvalue. Through the
     // one-argument overload that default is Boolean.FALSE, so a caller cannot tell an absent name
     // from one bound to Boolean.FALSE.
-    return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+        : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1986,13 +1971,13 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
       Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // A component name no longer bound in this form means the registration is stale. It is removed
     // from the dispatcher and false is returned.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // Identity check: the event is handled only when the sender is the very object stored under
       // that name. If the name holds another object, false is returned and the registration stays.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // run binds handlers under the full event name, such as btnSend$Click. If no handler is
         // bound, the lookup yields Boolean.FALSE, applying it throws into the catch below, and the
         // event counts as unhandled.
@@ -2037,12 +2022,10 @@ public class Screen1 extends Form implements Runnable {
       // the form environment entry added on the next line.
       Screen1 = this;
       addToFormEnvironment(Lit0, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
         try {
           pair = (Pair) rest;
-          rest = pair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -2050,9 +2033,9 @@ public class Screen1 extends Form implements Runnable {
         // without reversing, so pairs are registered newest-first.
         Object event$Mninfo = pair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String componentNameText = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
+            eventName == null ? null : eventName.toString());
       }
       try {
         // Queued here rather than in run, so it follows every global queued by run.
@@ -2065,7 +2048,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = pair1.getCdr()) {
           try {
             pair1 = (Pair) rest;
-            rest = pair1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2075,7 +2057,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -2090,7 +2071,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = pair2.getCdr()) {
           try {
             pair2 = (Pair) rest;
-            rest = pair2;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2108,19 +2088,16 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = pair3.getCdr()) {
           try {
             pair3 = (Pair) rest;
-            rest = pair3;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = pair3.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -2134,7 +2111,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -2147,12 +2123,10 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = pair4.getCdr()) {
           try {
             pair4 = (Pair) rest;
-            rest = pair4;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = pair4.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -2164,13 +2138,11 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = pair5.getCdr()) {
           try {
             pair5 = (Pair) rest;
-            rest = pair5;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = pair5.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
@@ -2187,16 +2159,12 @@ public class Screen1 extends Form implements Runnable {
    * -global-vars give Screen1-global-vars. Any argument that is not a symbol throws WrongType.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod appendMethod = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -2212,7 +2180,7 @@ public class Screen1 extends Form implements Runnable {
       // joining.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = apply.apply2(appendMethod, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
