@@ -30,7 +30,7 @@ public class TaifunNotification {
   public void Send(int id, String title, String text, String ticker) throws IOException {
     NotificationManager manager = form.getSystemService(NotificationManager.class);
     Notification.Builder builder;
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       manager.createNotificationChannel(new NotificationChannel(CHANNEL, CHANNEL,
           NotificationManager.IMPORTANCE_DEFAULT));
       builder = new Notification.Builder(form, CHANNEL);

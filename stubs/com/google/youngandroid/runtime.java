@@ -88,8 +88,9 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   /** A symbol names a component bound in the current form's environment. */
-  private static Object component(Object component) throws Throwable {
-    return component instanceof Symbol ? environment("form$Mnenvironment").get((Symbol) component) : component;
+  private static Object component(Object nameOrComponent) throws Throwable {
+    return nameOrComponent instanceof Symbol ? environment("form$Mnenvironment").get((Symbol) nameOrComponent)
+        : nameOrComponent;
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
@@ -125,14 +126,14 @@ public class runtime extends ModuleBody implements Runnable {
   /** Each argument coerced to the type in the same place of the types list. */
   private static Object[] coerceArgs(Object operation, Object args, Object types) {
     List<Object> coerced = new ArrayList<>();
-    Object type = types;
+    Object restTypes = types;
     for (Object rest = args; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      Object value = coerce(((Pair) rest).getCar(), ((Pair) type).getCar().toString());
+      Object value = coerce(((Pair) rest).getCar(), ((Pair) restTypes).getCar().toString());
       if (value == NOT_COERCED) {
         throw new YailRuntimeError(operation + " cannot take the arguments " + args, "Wrong argument type");
       }
       coerced.add(value);
-      type = ((Pair) type).getCdr();
+      restTypes = ((Pair) restTypes).getCdr();
     }
     return coerced.toArray();
   }

@@ -23,8 +23,9 @@ public class Start {
 
   private static void print(View view, int depth) {
     String line = "  ".repeat(depth) + view.getClass().getSimpleName();
-    if (view instanceof TextView text) {
-      CharSequence shown = text.getText().length() == 0 && text.getHint() != null ? "hint: " + text.getHint() : text.getText();
+    if (view instanceof TextView textView) {
+      CharSequence shown = textView.getText().length() == 0 && textView.getHint() != null ? "hint: " + textView.getHint()
+          : textView.getText();
       line += " \"" + shown + "\" enabled=" + view.isEnabled();
     }
     System.out.println(line);
